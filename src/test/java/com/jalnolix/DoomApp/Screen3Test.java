@@ -2,12 +2,16 @@ package com.jalnolix.DoomApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 1: Screen3 opens and builds its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +46,19 @@ public class Screen3Test {
             assertSame(column[1].getView(), column[3].getView().getParent());
             assertEquals("Label" + (i + 1), ((TextView) column[2].getView()).getText().toString());
             assertEquals("Button" + (i + 1), ((TextView) column[3].getView()).getText().toString());
-            ViewGroup row = (ViewGroup) ((ViewGroup) column[0].getView()).getChildAt(0);
-            assertEquals(Gravity.LEFT, ((android.widget.LinearLayout) row).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+            LinearLayout row = (LinearLayout) ((ViewGroup) column[0].getView()).getChildAt(0);
+            assertEquals(Gravity.LEFT, row.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         }
         assertTrue(inside(screen.Vertical_Scroll_Arrangement1.getView(), screen.findViewById(android.R.id.content)));
+        for (Object component : new Object[] {screen.Activity_Starter1, screen.Tiny_DB1, screen.Clock1, screen.Tiny_Web_DB1}) {
+            assertNotNull(component);
+        }
 
         assertEquals("Screen3", screen.getTitle().toString());
         assertFalse(screen.getActionBar().isShowing());
         assertEquals(0xFF000000, screen.getWindow().getStatusBarColor());
+        View actionBar = screen.getWindow().getDecorView().findViewById(Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) ReflectionHelpers.getField(actionBar, "mBackground")).getColor());
     }
 
     private static boolean inside(View child, View container) {
