@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,8 +26,8 @@ public class WebDatabaseTest {
         try {
             System.setProperty("tinywebdb.url", "http://localhost:" + server.getAddress().getPort());
             Screen3 screen = Robolectric.buildActivity(Screen3.class).create().get();
-            for (int i = 0; i < 200 && screen.Tiny_DB1.GetValue("dalt1", null) == null
-                    | screen.Tiny_DB1.GetValue("dali1", null) == null | screen.Tiny_DB1.GetValue("dalv1", null) == null; i++) {
+            List<String> tags = List.of("dalt1", "dali1", "dalv1");
+            for (int i = 0; i < 200 && tags.stream().anyMatch(tag -> screen.Tiny_DB1.GetValue(tag, null) == null); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
