@@ -3,6 +3,7 @@ package com.jalnolix.DoomApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,9 @@ public class RefreshAndLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals("Doom news", ((TextView) screen.Label1.getView()).getText().toString());
         assertTrue(screen.Button1.getView().getBackground() instanceof BitmapDrawable);
+        Object shown = screen.Button1.getView().getBackground();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertSame(shown, screen.Button1.getView().getBackground());
 
         screen.getSharedPreferences("TinyDB1", 0).edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));

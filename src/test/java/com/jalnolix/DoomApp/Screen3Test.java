@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 1: Screen3 opens and builds its screen. */
@@ -59,6 +65,16 @@ public class Screen3Test {
         assertEquals(0xFF000000, screen.getWindow().getStatusBarColor());
         View actionBar = screen.getWindow().getDecorView().findViewById(Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
         assertEquals(0xFFFFFFFF, ((ColorDrawable) ReflectionHelpers.getField(actionBar, "mBackground")).getColor());
+    }
+
+    @Test
+    public void closingTheScreenStopsItsClockAndItsEvents() {
+        ActivityController<Screen3> controller = Robolectric.buildActivity(Screen3.class).create();
+        Screen3 screen = controller.get();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertFalse(EventDispatcher.dispatchEvent(screen.Button1, "Click"));
     }
 
     private static boolean inside(View child, View container) {

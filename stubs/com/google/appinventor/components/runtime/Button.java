@@ -30,8 +30,14 @@ public class Button extends AndroidViewComponent implements View.OnClickListener
         return imagePath;
     }
 
-    /** Shows the image file at that path; "" or a file that cannot be read shows none. */
+    /**
+     * Shows the image file at that path; "" or a file that cannot be read shows none. An image
+     * already shown for that path is kept.
+     */
     public void Image(String path) {
+        if (path.equals(imagePath) && view.getBackground() != defaultBackground) {
+            return;
+        }
         imagePath = path;
         Bitmap image = new File(path).canRead() ? BitmapFactory.decodeFile(path) : null;
         view.setBackground(image == null ? defaultBackground : new BitmapDrawable(view.getResources(), image));

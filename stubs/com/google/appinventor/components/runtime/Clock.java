@@ -1,4 +1,5 @@
-// Stand-in for App Inventor's Clock: raises Timer on the main thread at each interval.
+// Stand-in for App Inventor's Clock: raises Timer on the main thread at each interval, until its
+// form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -21,6 +22,9 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
 
     @Override
     public void run() {
+        if (form.isDestroyed()) {
+            return;
+        }
         EventDispatcher.dispatchEvent(this, "Timer");
         handler.postDelayed(this, interval);
     }

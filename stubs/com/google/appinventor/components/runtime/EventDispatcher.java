@@ -23,6 +23,13 @@ public class EventDispatcher {
         }
     }
 
+    /** Forgets a destroyed form, so that no event reaches it. */
+    public static void removeDispatchDelegate(HandlesEventDispatching form) {
+        for (Map<HandlesEventDispatching, Set<String>> forms : registry.values()) {
+            forms.remove(form);
+        }
+    }
+
     public static String makeFullEventName(String componentId, String eventName) {
         return componentId + "$" + eventName;
     }

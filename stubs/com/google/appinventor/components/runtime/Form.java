@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Form: the screen. onCreate gives it a root view, builds its
-// components through $define() and raises its Initialize event.
+// components through $define() and raises its Initialize event; onDestroy stops its events.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -29,6 +29,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         setContentView(root);
         $define();
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.removeDispatchDelegate(this);
     }
 
     public abstract void $define();
