@@ -29,9 +29,9 @@ public class Screen3$frame extends ModuleBody {
         case 21:
             return this.$main.Screen3$Initialize();
         case 22:
-            return Screen3.initHorizontalArrangement1Repl();
+            return Screen3.initHorizontalScrollArrangement1Repl();
         case 23:
-            return Screen3.initHorizontalArrangement1();
+            return Screen3.initHorizontalScrollArrangement1();
         case 24:
             return Screen3.initLabel1Repl();
         case 25:
@@ -51,9 +51,9 @@ public class Screen3$frame extends ModuleBody {
         case 32:
             return Screen3.initButton2();
         case 33:
-            return Screen3.initHorizontalArrangement2Repl();
+            return Screen3.initHorizontalScrollArrangement2Repl();
         case 34:
-            return Screen3.initHorizontalArrangement2();
+            return Screen3.initHorizontalScrollArrangement2();
         case 35:
             return Screen3.initLabel3Repl();
         case 36:
@@ -71,9 +71,9 @@ public class Screen3$frame extends ModuleBody {
         case 42:
             return Screen3.initButton4();
         case 43:
-            return Screen3.initHorizontalArrangement3Repl();
+            return Screen3.initHorizontalScrollArrangement3Repl();
         case 44:
-            return Screen3.initHorizontalArrangement3();
+            return Screen3.initHorizontalScrollArrangement3();
         case 45:
             return Screen3.initLabel5Repl();
         case 46:

@@ -245,8 +245,8 @@ public class Screen3 extends Form implements Runnable {
     public final ModuleMethod Clock1$Timer;
     public final ModuleMethod Tiny_Web_DB1$GotValue;
     static ModuleMethod nullThunk = null;
-    static ModuleMethod initHorizontalArrangement1ReplThunk = null;
-    static ModuleMethod initHorizontalArrangement1Thunk = null;
+    static ModuleMethod initHorizontalScrollArrangement1ReplThunk = null;
+    static ModuleMethod initHorizontalScrollArrangement1Thunk = null;
     static ModuleMethod initLabel1ReplThunk = null;
     static ModuleMethod initLabel1Thunk = null;
     static ModuleMethod initButton1ReplThunk = null;
@@ -255,8 +255,8 @@ public class Screen3 extends Form implements Runnable {
     static ModuleMethod initLabel2Thunk = null;
     static ModuleMethod initButton2ReplThunk = null;
     static ModuleMethod initButton2Thunk = null;
-    static ModuleMethod initHorizontalArrangement2ReplThunk = null;
-    static ModuleMethod initHorizontalArrangement2Thunk = null;
+    static ModuleMethod initHorizontalScrollArrangement2ReplThunk = null;
+    static ModuleMethod initHorizontalScrollArrangement2Thunk = null;
     static ModuleMethod initLabel3ReplThunk = null;
     static ModuleMethod initLabel3Thunk = null;
     static ModuleMethod initButton3ReplThunk = null;
@@ -265,8 +265,8 @@ public class Screen3 extends Form implements Runnable {
     static ModuleMethod initLabel4Thunk = null;
     static ModuleMethod initButton4ReplThunk = null;
     static ModuleMethod initButton4Thunk = null;
-    static ModuleMethod initHorizontalArrangement3ReplThunk = null;
-    static ModuleMethod initHorizontalArrangement3Thunk = null;
+    static ModuleMethod initHorizontalScrollArrangement3ReplThunk = null;
+    static ModuleMethod initHorizontalScrollArrangement3Thunk = null;
     static ModuleMethod initLabel5ReplThunk = null;
     static ModuleMethod initLabel5Thunk = null;
     static ModuleMethod initButton5ReplThunk = null;
@@ -510,9 +510,9 @@ public class Screen3 extends Form implements Runnable {
         }
         this.Horizontal_Scroll_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT1_REPL_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, initHorizontalArrangement1ReplThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT1_REPL_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, initHorizontalScrollArrangement1ReplThunk), result);
         } else {
-            addToComponents(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT1_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, initHorizontalArrangement1Thunk);
+            addToComponents(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT1_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, initHorizontalScrollArrangement1Thunk);
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -562,9 +562,9 @@ public class Screen3 extends Form implements Runnable {
         }
         this.Horizontal_Scroll_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT2_REPL_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, initHorizontalArrangement2ReplThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT2_REPL_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, initHorizontalScrollArrangement2ReplThunk), result);
         } else {
-            addToComponents(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT2_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, initHorizontalArrangement2Thunk);
+            addToComponents(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT2_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, initHorizontalScrollArrangement2Thunk);
         }
         this.Vertical_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -604,9 +604,9 @@ public class Screen3 extends Form implements Runnable {
         }
         this.Horizontal_Scroll_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT3_REPL_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, initHorizontalArrangement3ReplThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT3_REPL_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, initHorizontalScrollArrangement3ReplThunk), result);
         } else {
-            addToComponents(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT3_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, initHorizontalArrangement3Thunk);
+            addToComponents(VERTICAL_SCROLL_ARRANGEMENT1_SYMBOL, HORIZONTAL_SCROLL_ARRANGEMENT3_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, initHorizontalScrollArrangement3Thunk);
         }
         this.Vertical_Arrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -713,11 +713,11 @@ public class Screen3 extends Form implements Runnable {
         return runtime.callComponentMethod(TINY_WEB_DB1_SYMBOL, GET_VALUE_SYMBOL, LList.list1("dalv1"), INITIALIZE_GET_VALUE_TYPES3);
     }
 
-    static Object initHorizontalArrangement1Repl() throws Throwable {
+    static Object initHorizontalScrollArrangement1Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     }
 
-    static Object initHorizontalArrangement1() throws Throwable {
+    static Object initHorizontalScrollArrangement1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     }
 
@@ -764,11 +764,11 @@ public class Screen3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, TEXT_SYMBOL, "Button2", TEXT_TYPE);
     }
 
-    static Object initHorizontalArrangement2Repl() throws Throwable {
+    static Object initHorizontalScrollArrangement2Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     }
 
-    static Object initHorizontalArrangement2() throws Throwable {
+    static Object initHorizontalScrollArrangement2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     }
 
@@ -804,11 +804,11 @@ public class Screen3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT_SYMBOL, "Button4", TEXT_TYPE);
     }
 
-    static Object initHorizontalArrangement3Repl() throws Throwable {
+    static Object initHorizontalScrollArrangement3Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     }
 
-    static Object initHorizontalArrangement3() throws Throwable {
+    static Object initHorizontalScrollArrangement3() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     }
 
@@ -1202,8 +1202,8 @@ public class Screen3 extends Form implements Runnable {
         this.$define = new ModuleMethod($frame, 19, "$define", 0);
         initFormPropertiesThunk = new ModuleMethod($frame, 20, null, 0);
         this.Screen3$Initialize = new ModuleMethod($frame, 21, SCREEN3_INITIALIZE_SYMBOL, 0);
-        initHorizontalArrangement1ReplThunk = new ModuleMethod($frame, 22, null, 0);
-        initHorizontalArrangement1Thunk = new ModuleMethod($frame, 23, null, 0);
+        initHorizontalScrollArrangement1ReplThunk = new ModuleMethod($frame, 22, null, 0);
+        initHorizontalScrollArrangement1Thunk = new ModuleMethod($frame, 23, null, 0);
         initLabel1ReplThunk = new ModuleMethod($frame, 24, null, 0);
         initLabel1Thunk = new ModuleMethod($frame, 25, null, 0);
         initButton1ReplThunk = new ModuleMethod($frame, 26, null, 0);
@@ -1213,8 +1213,8 @@ public class Screen3 extends Form implements Runnable {
         initLabel2Thunk = new ModuleMethod($frame, 30, null, 0);
         initButton2ReplThunk = new ModuleMethod($frame, 31, null, 0);
         initButton2Thunk = new ModuleMethod($frame, 32, null, 0);
-        initHorizontalArrangement2ReplThunk = new ModuleMethod($frame, 33, null, 0);
-        initHorizontalArrangement2Thunk = new ModuleMethod($frame, 34, null, 0);
+        initHorizontalScrollArrangement2ReplThunk = new ModuleMethod($frame, 33, null, 0);
+        initHorizontalScrollArrangement2Thunk = new ModuleMethod($frame, 34, null, 0);
         initLabel3ReplThunk = new ModuleMethod($frame, 35, null, 0);
         initLabel3Thunk = new ModuleMethod($frame, 36, null, 0);
         initButton3ReplThunk = new ModuleMethod($frame, 37, null, 0);
@@ -1223,8 +1223,8 @@ public class Screen3 extends Form implements Runnable {
         initLabel4Thunk = new ModuleMethod($frame, 40, null, 0);
         initButton4ReplThunk = new ModuleMethod($frame, 41, null, 0);
         initButton4Thunk = new ModuleMethod($frame, 42, null, 0);
-        initHorizontalArrangement3ReplThunk = new ModuleMethod($frame, 43, null, 0);
-        initHorizontalArrangement3Thunk = new ModuleMethod($frame, 44, null, 0);
+        initHorizontalScrollArrangement3ReplThunk = new ModuleMethod($frame, 43, null, 0);
+        initHorizontalScrollArrangement3Thunk = new ModuleMethod($frame, 44, null, 0);
         initLabel5ReplThunk = new ModuleMethod($frame, 45, null, 0);
         initLabel5Thunk = new ModuleMethod($frame, 46, null, 0);
         initButton5ReplThunk = new ModuleMethod($frame, 47, null, 0);
