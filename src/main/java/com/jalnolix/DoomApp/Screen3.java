@@ -161,7 +161,7 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol VERTICAL_ARRANGEMENT1_SYMBOL;
     static final FString VERTICAL_ARRANGEMENT1_REPL_CLASS;
     static final FString HORIZONTAL_SCROLL_ARRANGEMENT1_CLASS;
-    static final IntNum ALIGN_HORIZONTAL_VALUE;
+    static final IntNum ONE;
     static final SimpleSymbol ALIGN_HORIZONTAL_SYMBOL;
     static final SimpleSymbol HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL;
     static final FString HORIZONTAL_SCROLL_ARRANGEMENT1_REPL_CLASS;
@@ -412,7 +412,7 @@ public class Screen3 extends Form implements Runnable {
             VERTICAL_ARRANGEMENT1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
             VERTICAL_ARRANGEMENT1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             HORIZONTAL_SCROLL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
-            ALIGN_HORIZONTAL_VALUE = IntNum.make(1);
+            ONE = IntNum.make(1);
             ALIGN_HORIZONTAL_SYMBOL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Horizontal_Scroll_Arrangement1").readResolve();
             HORIZONTAL_SCROLL_ARRANGEMENT1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
@@ -714,11 +714,11 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object initHorizontalScrollArrangement1Repl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initHorizontalScrollArrangement1() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initLabel1Repl() throws Throwable {
@@ -765,11 +765,11 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object initHorizontalScrollArrangement2Repl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initHorizontalScrollArrangement2() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT2_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initLabel3Repl() throws Throwable {
@@ -805,11 +805,11 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object initHorizontalScrollArrangement3Repl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initHorizontalScrollArrangement3() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT3_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initLabel5Repl() throws Throwable {
@@ -853,13 +853,11 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object initClock1Repl() throws Throwable {
-        // TimerInterval reuses ALIGN_HORIZONTAL_VALUE, which is IntNum 1, so the timer fires at an
-        // interval of 1.
-        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_INTERVAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_INTERVAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     static Object initClock1() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_INTERVAL_SYMBOL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_INTERVAL_SYMBOL, ONE, NUMBER_TYPE);
     }
 
     /**
