@@ -1,5 +1,6 @@
 package com.jalnolix.DoomApp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.ActivityStarter;
@@ -40,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -435,17 +435,12 @@ public class Screen3 extends Form implements Runnable {
             TITLE_VISIBLE_SYMBOL = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             TITLE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             THEME_SYMBOL = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-            // two-word IntNum: low word holds the colour bits, high word is zero
-            int[] primaryColorDarkWords = new int[2];
-            // A single int word holds the bit pattern and the high word stays zero, so the value
-            // is non-negative.
-            primaryColorDarkWords[0] = -16777216;
-            PRIMARY_COLOR_DARK_VALUE = IntNum.make(primaryColorDarkWords);
+            // Two words: the low one holds the colour's bits and the high one is zero, so the
+            // value is non-negative.
+            PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {Color.BLACK, 0});
             PRIMARY_COLOR_DARK_SYMBOL = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] primaryColorWords = new int[2];
-            primaryColorWords[0] = -1;
-            PRIMARY_COLOR_VALUE = IntNum.make(primaryColorWords);
+            PRIMARY_COLOR_VALUE = IntNum.make(new int[] {Color.WHITE, 0});
             PRIMARY_COLOR_SYMBOL = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             APP_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -880,14 +875,12 @@ public class Screen3 extends Form implements Runnable {
         Object tag = runtime.sanitizeComponentData(tagFromWebDB);
         Object value = runtime.sanitizeComponentData(valueFromWebDB);
         runtime.setThisForm();
-        SimpleSymbol componentSymbol = TINY_DB1_SYMBOL;
-        SimpleSymbol methodSymbol = STORE_VALUE_SYMBOL;
         // A Package value stands for an unbound variable, and in that case a runtime error is
         // signalled in its place.
         if (tag instanceof Package) {
             tag = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TAG_FROM_WEB_DB_SYMBOL), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.callComponentMethod(componentSymbol, methodSymbol,
+        return runtime.callComponentMethod(TINY_DB1_SYMBOL, STORE_VALUE_SYMBOL,
                 LList.list2(tag,
                 value instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(VALUE_FROM_WEB_DB_SYMBOL), " is not bound in the current context"), "Unbound Variable")
@@ -915,13 +908,8 @@ public class Screen3 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        boolean hasEnvironment = true;
-        if (environment == null) {
-            hasEnvironment = false;
-        }
-        // With a null environment this yields false, so the default is returned instead of
-        // dereferencing null.
-        if (!(environment == null ? hasEnvironment : environment.isBound(symbol))) {
+        // With no environment yet, the default is returned instead of dereferencing null.
+        if (environment == null || !environment.isBound(symbol)) {
             return defaultValue;
         }
         return this.form$Mnenvironment.get(symbol);
@@ -983,16 +971,11 @@ public class Screen3 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isForm;
-                    if (this == component) {
-                        isForm = true;
-                    } else {
-                        isForm = false;
-                    }
+                    boolean isForm = this == component;
                     // For a component this is always true. For the form itself it is true unless
                     // the event is PermissionNeeded, which goes to processException so that a
                     // failing PermissionNeeded handler cannot trigger itself again.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -1018,7 +1001,6 @@ public class Screen3 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = true;
         // Generic handlers are keyed as "any$<ClassSimpleName>$<Event>", for example
         // "any$Button$Click".
         SimpleSymbol anySymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
@@ -1032,12 +1014,10 @@ public class Screen3 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this != component) {
-                    isForm = false;
-                }
+                boolean isForm = this == component;
                 // The same rule as in dispatchEvent applies: only a PermissionNeeded failure
                 // raised by the form itself goes to processException.
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1093,11 +1073,9 @@ public class Screen3 extends Form implements Runnable {
                 for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
                     misc.force(((Pair) thunks).getCar());
                 }
-                Object component_descriptors = components;
-                for (Object rest = component_descriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component_info = ((Pair) rest).getCar();
                     Object component_name = lists.caddr.apply1(component_info);
-                    lists.cadddr.apply1(component_info);
                     Object component_type = lists.cadr.apply1(component_info);
                     Object container_name = lists.car.apply1(component_info);
                     // Creation order matters here: if a child came before its container, the
@@ -1118,12 +1096,10 @@ public class Screen3 extends Form implements Runnable {
                     Object val_thunk = lists.cadr.apply1(var_val);
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val_thunk));
                 }
-                component_descriptors = components;
                 // Property thunks run in a separate pass after every component and global exists.
                 // Boolean.FALSE marks a component that has no initial properties.
-                for (Object rest = component_descriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component_info = ((Pair) rest).getCar();
-                    lists.caddr.apply1(component_info);
                     Object init_thunk = lists.cadddr.apply1(component_info);
                     if (init_thunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init_thunk);
@@ -1131,10 +1107,9 @@ public class Screen3 extends Form implements Runnable {
                 }
                 // Initialize is called last and in declaration order, after every component has
                 // its properties.
-                for (Object rest = component_descriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component_info = ((Pair) rest).getCar();
                     Object component_name = lists.caddr.apply1(component_info);
-                    lists.cadddr.apply1(component_info);
                     callInitialize(SlotGet.field.apply2(this, component_name));
                 }
                 return;
@@ -1151,11 +1126,8 @@ public class Screen3 extends Form implements Runnable {
      * gives "ab". An element that is not a Symbol fails the cast.
      */
     public static SimpleSymbol symbolAppend(Object[] objs) throws Throwable {
-        LList symbols = LList.makeList(objs, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(objs, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -1163,7 +1135,7 @@ public class Screen3 extends Form implements Runnable {
             // the argument order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     static Object returnNull() {
@@ -1194,9 +1166,8 @@ public class Screen3 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
         this.dispatchGenericEvent = new ModuleMethod($frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
-        nullThunk = moduleMethod;
+        nullThunk = new ModuleMethod($frame, 18, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime7730477385626372075.scm:622");
         this.$define = new ModuleMethod($frame, 19, "$define", 0);
         initFormPropertiesThunk = new ModuleMethod($frame, 20, null, 0);
         this.Screen3$Initialize = new ModuleMethod($frame, 21, SCREEN3_INITIALIZE_SYMBOL, 0);
