@@ -449,7 +449,7 @@ public class Screen3 extends Form implements Runnable {
             GET_MESSAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             SCREEN3_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen3").readResolve();
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -954,7 +954,7 @@ public class Screen3 extends Form implements Runnable {
             // uses "Runtime Error".
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1117,7 +1117,7 @@ public class Screen3 extends Form implements Runnable {
                 processException(ex);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1232,9 +1232,9 @@ public class Screen3 extends Form implements Runnable {
     }
 
     // rethrows a checked Throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked Throwable leave a method that does not declare it. The
-        // return type exists only so that callers can write "throw rethrow$(...)".
+        // return type exists only so that callers can write "throw rethrow(...)".
         throw (T) thrown;
     }
 }
