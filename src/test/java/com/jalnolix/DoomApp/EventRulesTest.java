@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 5: the rules of Screen3's dispatchEvent, dispatchGenericEvent and processException. */
+/** The rules of Screen3's dispatchEvent, dispatchGenericEvent and processException. */
 @RunWith(RobolectricTestRunner.class)
 public class EventRulesTest {
     private final Screen3 screen = Robolectric.buildActivity(Screen3.class).create().get();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: Clock1 refreshes Label1 and Button1, and Button1 opens the stored link. */
+/** Clock1 refreshes Label1 and Button1, and Button1 opens the stored link. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshAndLinkTest {
     private final Screen3 screen = Robolectric.buildActivity(Screen3.class).create().get();

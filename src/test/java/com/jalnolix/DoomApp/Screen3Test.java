@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 1: Screen3 opens and builds its screen. */
+/** Screen3 opens and builds its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tinywebdb.TinyWebDBServer;
 
-/** Job 2: Screen3.Initialize loads dalt1, dali1 and dalv1 from the web database into Tiny_DB1. */
+/** Screen3.Initialize loads dalt1, dali1 and dalv1 from the web database into Tiny_DB1. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDatabaseTest {
     @Test
