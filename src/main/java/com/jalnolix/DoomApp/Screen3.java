@@ -54,7 +54,7 @@ import kawa.standard.Scheme;
 
 public class Screen3 extends Form implements Runnable {
     public static Screen3 Screen3;
-    static final SimpleSymbol any$Mnsymbol;
+    static final SimpleSymbol ANY_TYPE;
     static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
     static final SimpleSymbol DISPATCH_GENERIC_EVENT_SYMBOL;
     static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
@@ -283,7 +283,7 @@ public class Screen3 extends Form implements Runnable {
 
     static {
         try {
-            any$Mnsymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            ANY_TYPE = (SimpleSymbol) new SimpleSymbol("any").readResolve();
             LOOKUP_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             DISPATCH_GENERIC_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
             DISPATCH_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
@@ -304,7 +304,7 @@ public class Screen3 extends Form implements Runnable {
             // These PairWithPosition lists give the argument types of a component call, with
             // source positions only for error reporting.
             STORE_VALUE_TYPES = PairWithPosition.make(TEXT_TYPE,
-                    PairWithPosition.make(any$Mnsymbol, LList.Empty,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
                     778381),
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
@@ -317,14 +317,14 @@ public class Screen3 extends Form implements Runnable {
             TIMER_SYMBOL = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             CLOCK1_TIMER_SYMBOL = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             CLOCK1_TIMER_IMAGE_TYPES = PairWithPosition.make(TEXT_TYPE,
-                    PairWithPosition.make(any$Mnsymbol, LList.Empty,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
                     749833),
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
                     749827);
             IMAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             CLOCK1_TIMER_TEXT_TYPES = PairWithPosition.make(TEXT_TYPE,
-                    PairWithPosition.make(any$Mnsymbol, LList.Empty,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
                     749696),
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
@@ -393,7 +393,7 @@ public class Screen3 extends Form implements Runnable {
             BUTTON1_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             START_ACTIVITY_SYMBOL = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
             BUTTON1_CLICK_GET_VALUE_TYPES = PairWithPosition.make(TEXT_TYPE,
-                    PairWithPosition.make(any$Mnsymbol, LList.Empty,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
                     217230),
                     "/tmp/1586648271609_0.02498474180563004-0/youngandroidproject/../src/com/jalnolix/DoomApp/Screen3.yail",
